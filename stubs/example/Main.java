@@ -57,13 +57,13 @@ public class Main {
         while (player.field_71074_e != null) {
             player.func_70071_h_();
         }
-        List<String> broken = new ArrayList<String>();
+        String broken = "";
         for (int i = 0; i < 75; i++) {
             if (world.func_147439_a(i % 5 - 2, i / 25 + 62, i / 5 % 5 - 2) != stone) {
-                broken.add((i % 5 - 2) + "," + (i / 25 + 62) + "," + (i / 5 % 5 - 2));
+                broken += " " + (i % 5 - 2) + "," + (i / 25 + 62) + "," + (i / 5 % 5 - 2);
             }
         }
-        System.out.println("broken " + broken.size() + " blocks: " + broken + "; dynamite left: " + dynamite.field_77994_a);
+        System.out.println("broken blocks:" + broken + "\ndynamite left: " + dynamite.field_77994_a);
 
         player.field_71071_by.field_70461_c = 2;
         items.dynamiteBox.func_77659_a(box, world, player);

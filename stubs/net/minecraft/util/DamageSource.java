@@ -4,13 +4,7 @@ package net.minecraft.util;
 import net.minecraft.world.Explosion;
 
 public class DamageSource {
-    public final String field_76373_n;
-
-    public DamageSource(String type) {
-        this.field_76373_n = type;
-    }
-
     public static DamageSource func_94539_a(Explosion explosion) {
-        return new DamageSource("explosion");
+        return new DamageSource();
     }
 }

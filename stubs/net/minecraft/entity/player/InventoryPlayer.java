@@ -7,6 +7,7 @@ import net.minecraft.item.ItemStack;
 public class InventoryPlayer implements IInventory {
     public ItemStack[] field_70462_a = new ItemStack[36];
     public int field_70461_c;
+
     public InventoryPlayer(EntityPlayer player) {
     }
 

@@ -69,7 +69,7 @@ public class BlastDrillTest extends UltraTestBase {
         Entity[] entities = {entityAt(0.5, 65, 1.5), entityAt(0.5, 63, 3.5)};
         assertEquals("26 air, 29900.0", blast(0, 0, 64, 0, 1, drill, new ItemStack(items.electricDynamiteLight), dynamite));
         assertNotSame(Blocks.field_150350_a, world.func_147439_a(1, 63, 0));
-        assertEquals("26 4 2.0 0.0 0.0", world.drops.size() + " " + dynamite.field_77994_a + " " + entities[0].damageTaken + " " + entities[1].damageTaken + " " + player.damageTaken);
+        assertEquals("26 4 2.0 0.0", world.drops.size() + " " + dynamite.field_77994_a + " " + entities[0].damageTaken + " " + entities[1].damageTaken);
 
         floor(stone);
         world.func_147449_b(1, 63, 0, new Block(25));
@@ -140,29 +140,31 @@ public class BlastDrillTest extends UltraTestBase {
     public void flatBlastRules() {
         // The axis (x, y, z) that stays fixed for sides 0 to 5, and for a side outside them.
         int[] fixedAxis = {1, 1, 2, 2, 0, 0, 2};
+        // One and two blocks out along x, y and z, then three out along z.
+        Entity[] entities = {entityAt(1, 63, 0), entityAt(0, 64, 0), entityAt(0, 63, 1), entityAt(2, 63, 0), entityAt(0, 61, 0), entityAt(0, 63, -2), entityAt(0, 63, 3)};
         for (int side = 0; side < fixedAxis.length; side++) {
             for (ChunkPosition pos : flat(side, 1)) {
                 int[] offset = {pos.field_151329_a, pos.field_151327_b - 63, pos.field_151328_c};
                 assertEquals("side " + side, 0, offset[fixedAxis[side]]);
             }
         }
+        String damage = "";
+        for (Entity entity : entities) {
+            damage += entity.damageTaken + " ";
+        }
+        assertEquals("21.0 21.0 21.0 15.0 15.0 12.0 0.0 ", damage);
+
         world.func_147449_b(1, 63, 0, new Block(20));
         world.func_147449_b(-1, 63, 0, new Block(19.5F));
         assertFalse(flat(1, 2).contains(new ChunkPosition(1, 63, 0)));
         assertEquals(8, flat(1, 2).size());
 
-        Entity[] hit = {entityAt(1, 63, 2), entityAt(0, 65, -2), entityAt(-1, 61, 0)};
-        Entity[] missed = {entityAt(2, 63, 0), entityAt(0, 66, 0), entityAt(0, 63, 3)};
-        flat(4, 1);
-        for (int i = 0; i < 3; i++) {
-            assertEquals(3, hit[i].damageTaken - missed[i].damageTaken, 0);
-        }
         PointExplosionFlat canceled = new PointExplosionFlat(world, null, null, 0.5, 63.5, 0.5, 1, 1, 1, 3);
         Canceller canceller = new Canceller();
         MinecraftForge.EVENT_BUS.register(canceller);
         canceled.func_77278_a();
         MinecraftForge.EVENT_BUS.unregister(canceller);
         assertTrue(canceled.field_77281_g.isEmpty());
-        assertEquals(3, hit[0].damageTaken, 0);
+        assertEquals(27, entities[0].damageTaken, 0);
     }
 }

@@ -35,12 +35,12 @@ public class DynamiteBoxTest extends UltraTestBase {
 
     /** What output slots 1 to 3 show, then the held box's counts. */
     private String shown() {
-        int[] shown = new int[3];
+        String shown = "";
         for (int slot = 1; slot <= 3; slot++) {
             ItemStack stack = container.func_75139_a(slot).func_75211_c();
-            shown[slot - 1] = stack == null ? 0 : stack.field_77994_a;
+            shown += (stack == null ? 0 : stack.field_77994_a) + " ";
         }
-        return Arrays.toString(shown) + Arrays.toString(player.func_71045_bC().func_77978_p().func_74759_k("dynamiteCount"));
+        return shown + Arrays.toString(player.func_71045_bC().func_77978_p().func_74759_k("dynamiteCount"));
     }
 
     private GuiDynamiteBox openOnClient(ItemStack box) {
@@ -55,7 +55,7 @@ public class DynamiteBoxTest extends UltraTestBase {
     @Test
     public void rightClickOpensTheBox() {
         open(box(100, 3, 0));
-        assertEquals("[64, 3, 0][100, 3, 0]", shown());
+        assertEquals("64 3 0 [100, 3, 0]", shown());
         openOnClient(box(1, 0, 0));
     }
 
@@ -65,7 +65,7 @@ public class DynamiteBoxTest extends UltraTestBase {
         Slot input = container.func_75139_a(0);
         input.func_75215_d(new ItemStack(items.electricDynamite, 10));
         IC2.tickHandler.tick(world);
-        assertEquals("[10, 0, 0][10, 0, 0]" + null, shown() + input.func_75211_c());
+        assertEquals("10 0 0 [10, 0, 0]" + null, shown() + input.func_75211_c());
 
         player.func_71045_bC().func_77978_p().func_74759_k("dynamiteCount")[0] = 1000;
         assertFalse(input.func_75214_a(drill(0)));
@@ -81,7 +81,7 @@ public class DynamiteBoxTest extends UltraTestBase {
         assertEquals(14, container.func_75139_a(1).func_75209_a(14).field_77994_a);
         assertEquals(2, container.func_75139_a(2).func_75209_a(2).field_77994_a);
         IC2.tickHandler.tick(world);
-        assertEquals("[64, 0, 0][86, 0, 0]", shown());
+        assertEquals("64 0 0 [86, 0, 0]", shown());
     }
 
     @Test
@@ -92,7 +92,7 @@ public class DynamiteBoxTest extends UltraTestBase {
         open(box);
         player.func_71128_l();
         open(box);
-        assertEquals("[10, 0, 0][10, 0, 0]", shown());
+        assertEquals("10 0 0 [10, 0, 0]", shown());
         items.dynamiteBox.func_77624_a(box, player, tooltip, false);
         assertEquals("[§cNormal: 0, §eLight: 0, §5Heavy: 0, §cNormal: 10, §eLight: 0, §5Heavy: 0]", tooltip.toString());
     }
@@ -107,7 +107,7 @@ public class DynamiteBoxTest extends UltraTestBase {
         player.field_71071_by.field_70461_c = 0;
         container.func_75139_a(0).func_75215_d(new ItemStack(items.electricDynamite, 3));
         IC2.tickHandler.tick(world);
-        assertEquals("[5, 0, 0][5, 0, 0]", shown());
+        assertEquals("5 0 0 [5, 0, 0]", shown());
         assertTrue(world.drops.isEmpty());
     }
 
@@ -133,6 +133,8 @@ public class DynamiteBoxTest extends UltraTestBase {
         player = give(new EntityPlayerMP(world), drill, new ItemStack(items.electricDynamite), box);
         items.blastDrill.onItemUseFirst(drill, player, world, 0, 64, 0, 1, 0, 0, 0);
         open(box);
+        player.func_70071_h_();
+        assertNull(player.field_71074_e);
         for (int tick = 0; tick < 20; tick++) {
             player.func_70071_h_();
         }

@@ -35,7 +35,6 @@ public abstract class UltraTestBase {
     @Before
     public void serverWorld() {
         IC2.platform.simulating = true;
-        IC2.keyboard.modeSwitchKeyDown.clear();
         floor(stone);
     }
 
