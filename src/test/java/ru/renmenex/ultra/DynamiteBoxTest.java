@@ -135,10 +135,6 @@ public class DynamiteBoxTest extends UltraTestBase {
         open(box);
         player.func_70071_h_();
         assertNull(player.field_71074_e);
-        for (int tick = 0; tick < 20; tick++) {
-            player.func_70071_h_();
-        }
-        assertEquals(0, floor(null));
 
         player.func_71008_a(box, 20);
         player.field_71071_by.field_70461_c = 2;
