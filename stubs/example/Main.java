@@ -1,5 +1,4 @@
-// The example: plays the game's part on the stand-ins. It loads the mod, lists what it registered,
-// blasts a stone floor with the drill and stores dynamite in a box.
+// The example: plays the game's part on the stand-ins, as the README tells.
 package example;
 
 import cpw.mods.fml.common.Loader;

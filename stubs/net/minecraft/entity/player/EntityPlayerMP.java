@@ -8,11 +8,17 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class EntityPlayerMP extends EntityPlayer {
+    /** The last slot sent in the player's own container. */
+    public int inventorySlotSent;
+
     public EntityPlayerMP(World world) {
         super(world);
     }
 
     public void func_71111_a(Container container, int slot, ItemStack stack) {
+        if (container == field_71069_bz) {
+            inventorySlotSent = slot;
+        }
     }
 
     public void func_71120_a(Container container) {

@@ -66,6 +66,8 @@ public class DynamiteBoxTest extends UltraTestBase {
         input.func_75215_d(new ItemStack(items.electricDynamite, 10));
         IC2.tickHandler.tick(world);
         assertEquals("10 0 0 [10, 0, 0]" + null, shown() + input.func_75211_c());
+        // The held box in hotbar slot 0 is slot 36 of the player's own container.
+        assertEquals(36, player.inventorySlotSent);
 
         player.func_71045_bC().func_77978_p().func_74759_k("dynamiteCount")[0] = 1000;
         assertFalse(input.func_75214_a(drill(0)));

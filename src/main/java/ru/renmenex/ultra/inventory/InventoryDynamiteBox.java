@@ -97,7 +97,7 @@ public class InventoryDynamiteBox implements IInventory, ITickCallback {
     private void sendCount(ItemStack itemStack) {
         NBTTagCompound nbt = StackUtil.getOrCreateNbtData(itemStack);
         nbt.func_74783_a("dynamiteCount", count);
-        ((EntityPlayerMP) this.player).func_71111_a(this.player.field_71069_bz, this.player.field_71071_by.field_70461_c, itemStack);
+        ((EntityPlayerMP) this.player).func_71111_a(this.player.field_71069_bz, 36 + this.player.field_71071_by.field_70461_c, itemStack);
     }
 
     private void sendSlot(int slot) {
