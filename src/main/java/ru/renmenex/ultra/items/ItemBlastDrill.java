@@ -73,7 +73,7 @@ public class ItemBlastDrill extends Item implements IElectricItem, IBoxable
 	}
 	
 	@Override
-	public boolean canProvideEnergy(ItemStack paramItemStack)
+	public boolean canProvideEnergy(ItemStack itemStack)
     {
         return false;
     }
@@ -91,19 +91,19 @@ public class ItemBlastDrill extends Item implements IElectricItem, IBoxable
     }
 	
 	@Override
-	public double getMaxCharge(ItemStack paramItemStack)
+	public double getMaxCharge(ItemStack itemStack)
 	{
 		return maxCharge;
 	}
 	
 	@Override
-	public int getTier(ItemStack paramItemStack)
+	public int getTier(ItemStack itemStack)
 	{
 		return 1;
 	}
 	
 	@Override
-	public double getTransferLimit(ItemStack paramItemStack)
+	public double getTransferLimit(ItemStack itemStack)
 	{
 		return 250;
 	}
