@@ -138,7 +138,7 @@ public class ItemBlastDrill extends Item implements IElectricItem, IBoxable
 			
 			if(!IC2.platform.isSimulating())
 			{
-				IC2.platform.messagePlayer(player, "ic2.tooltip.mode", new Object[] {getModeString(mode)});
+				IC2.platform.messagePlayer(player, "ic2.tooltip.mode", getModeString(mode));
 			}
 		}
 		
@@ -330,7 +330,7 @@ public class ItemBlastDrill extends Item implements IElectricItem, IBoxable
     	NBTTagCompound nbt = StackUtil.getOrCreateNbtData(itemstack);
     	int mode = nbt.func_74762_e("mode");
     	
-    	list.add(StatCollector.func_74837_a("ic2.tooltip.mode", new Object[] {getModeString(mode)}));
+    	list.add(StatCollector.func_74837_a("ic2.tooltip.mode", getModeString(mode)));
     }
     
     @Override
