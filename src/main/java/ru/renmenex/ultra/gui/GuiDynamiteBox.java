@@ -46,9 +46,9 @@ public class GuiDynamiteBox extends GuiContainer {
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(guiTexture);
-        // Centres the background: a width of 400 with a GUI width of 176 gives j = 112.
-        int j = (this.field_146294_l - this.field_146999_f) / 2;
-        int k = (this.field_146295_m - this.field_147000_g) / 2;
-        func_73729_b(j, k, 0, 0, this.field_146999_f, this.field_147000_g);
+        // Centres the background: a width of 400 with a GUI width of 176 gives left = 112.
+        int left = (this.field_146294_l - this.field_146999_f) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
+        func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
     }
 }
